@@ -35,9 +35,9 @@ public class SideBarView extends View {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         int action = event.getAction();
-        // Row height uses integer division of the full height, padding included. Example: height
+        // Rows are as onDraw lays them: the height less padding over 26, in float. Example: height
         // 520 gives 20 px rows, so y=45 maps to index 2, "C".
-        touchIndex = (int) (event.getY()) / (getHeight() / letters.length);
+        touchIndex = (int) (event.getY() / ((float) (getHeight() - getPaddingTop() - getPaddingBottom()) / letters.length));
         Log.d("sssel", "dispatchTouchEvent: " + touchIndex);
         // Only ACTION_DOWN reports a letter; move and up events are consumed without a report.
         switch (action) {

@@ -32,8 +32,12 @@ public class SideBarViewTest {
         touch(sideBarView, MotionEvent.ACTION_DOWN, 45);
         touch(sideBarView, MotionEvent.ACTION_MOVE, 105);
         touch(sideBarView, MotionEvent.ACTION_DOWN, 600);
+        // Rows are drawn over the height less padding: 560 - 40 gives 20 px rows, so y=125 is "G".
+        sideBarView.setPadding(0, 20, 0, 20);
+        sideBarView.layout(0, 0, 40, 560);
+        touch(sideBarView, MotionEvent.ACTION_DOWN, 125);
 
-        assertEquals("[C, Z]", letters.toString());
+        assertEquals("[C, Z, G]", letters.toString());
     }
 
     @Test
