@@ -22,7 +22,7 @@ import java.util.List;
 public class MyRecycleAdapter1 extends RecyclerView.Adapter<MyRecycleAdapter1.ItemViewHolder> {
     private List<Tab1> tab1List;
     private Context context;
-    private OnItemClickListener onItemCLickListener;
+    private OnItemClickListener onItemClickListener;
     int clickType = 0;
 
     public MyRecycleAdapter1(List<Tab1> tab1List, Context context) {
@@ -35,8 +35,8 @@ public class MyRecycleAdapter1 extends RecyclerView.Adapter<MyRecycleAdapter1.It
         return tab1List.size();
     }
 
-    public void setOnItemCLickListener1(OnItemClickListener onItemCLclickk) {
-        this.onItemCLickListener = onItemCLclickk;
+    public void setOnItemCLickListener1(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
 
@@ -60,10 +60,10 @@ public class MyRecycleAdapter1 extends RecyclerView.Adapter<MyRecycleAdapter1.It
             @SensorsDataInstrumented
             @Override
             public void onClick(View view) {
-                if (onItemCLickListener != null) {
+                if (onItemClickListener != null) {
                     clickType = 1;
                     // position is the value captured when this row was bound.
-                    onItemCLickListener.onItemClick(position, clickType);
+                    onItemClickListener.onItemClick(position, clickType);
                     // Rebinds every row after the listener runs, so the rows reflect whatever the
                     // listener changed.
                     notifyDataSetChanged();
@@ -78,9 +78,9 @@ public class MyRecycleAdapter1 extends RecyclerView.Adapter<MyRecycleAdapter1.It
             @SensorsDataInstrumented
             @Override
             public void onClick(View view) {
-                if (onItemCLickListener != null) {
+                if (onItemClickListener != null) {
                     clickType = 2;
-                    onItemCLickListener.onItemClick(position, clickType);
+                    onItemClickListener.onItemClick(position, clickType);
                     notifyDataSetChanged();
                     clickType = 0;
                 }

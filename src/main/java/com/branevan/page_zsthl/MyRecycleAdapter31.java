@@ -21,7 +21,7 @@ import java.util.List;
 public class MyRecycleAdapter31 extends RecyclerView.Adapter<MyRecycleAdapter31.ItemViewHolder> {
     private List<Tab3> tab3List;
     private Context context;
-    private OnItemClickListener onItemCLickListener;
+    private OnItemClickListener onItemClickListener;
     int currentPosition = 0;
 
     public MyRecycleAdapter31(List<Tab3> tab3List, Context context) {
@@ -35,8 +35,8 @@ public class MyRecycleAdapter31 extends RecyclerView.Adapter<MyRecycleAdapter31.
         return tab3List.size();
     }
 
-    public void setOnItemCLickListener(OnItemClickListener onItemCLclickk) {
-        this.onItemCLickListener = onItemCLclickk;
+    public void setOnItemCLickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
     @Override
@@ -52,9 +52,9 @@ public class MyRecycleAdapter31 extends RecyclerView.Adapter<MyRecycleAdapter31.
             public void onClick(View v) {
                 // notifyDataSetChanged only schedules rebinds, so those rebinds already see the
                 // currentPosition assigned just below.
-                if (onItemCLickListener != null) {
+                if (onItemClickListener != null) {
 //            点击选中文字时修改为对应颜色
-                    onItemCLickListener.onItemClick(position);
+                    onItemClickListener.onItemClick(position);
                     notifyDataSetChanged();
 
                 }
