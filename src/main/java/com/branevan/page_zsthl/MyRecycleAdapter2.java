@@ -22,12 +22,12 @@ import java.util.List;
  */
 public class MyRecycleAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Tab2> objects;
-    private Fragment context;
+    private Fragment fragment;
 
 
-    public MyRecycleAdapter2(List<Tab2> obj, Fragment context) {
-        this.objects = obj;
-        this.context = context;
+    public MyRecycleAdapter2(List<Tab2> objects, Fragment fragment) {
+        this.objects = objects;
+        this.fragment = fragment;
     }
 
 
@@ -50,42 +50,39 @@ public class MyRecycleAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int positionTwo) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        if (getItemViewType(positionTwo) == RE1) {
+        if (getItemViewType(position) == RE1) {
             TitleViewHolder titleHolder = (TitleViewHolder) holder;
-            titleHolder.titleText.setText(objects.get(positionTwo).charTitle);
-        } else if (getItemViewType(positionTwo) == RE2) {
+            titleHolder.titleText.setText(objects.get(position).charTitle);
+        } else if (getItemViewType(position) == RE2) {
             WordViewHolder wordHolder = (WordViewHolder) holder;
-            Tab2 tab2 = objects.get(positionTwo);
+            Tab2 tab2 = objects.get(position);
             // Example: name ["一","心"] and pinyin ["yī","xīn"] give "一心  ( yī xīn )". An empty
             // pinyin list gives "( )".
-            StringBuilder stringBuilder = new StringBuilder();
+            StringBuilder wordBuilder = new StringBuilder();
             for (int i = 0; i < tab2.name.size(); i++) {
-                String s = tab2.name.get(i);
-                stringBuilder.append(s);
+                wordBuilder.append(tab2.name.get(i));
 
             }
-            StringBuilder stringBuilder1 = new StringBuilder();
-            stringBuilder1.append("( ");
+            StringBuilder pinyinBuilder = new StringBuilder();
+            pinyinBuilder.append("( ");
             for (int j = 0; j < tab2.pinyin.size(); j++) {
-                String s = tab2.pinyin.get(j);
-                stringBuilder1.append(s + " ");
+                pinyinBuilder.append(tab2.pinyin.get(j) + " ");
             }
-            stringBuilder1.append(")");
-            String s = stringBuilder + "  " + stringBuilder1;
-            wordHolder.contentText.setText(s);
+            pinyinBuilder.append(")");
+            wordHolder.contentText.setText(wordBuilder + "  " + pinyinBuilder);
             wordHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @SensorsDataInstrumented
                 @Override
                 public void onClick(View view) {
                     // The entry is read from objects at click time, using the position captured
                     // when the row was bound.
-                    DialogFragment myDialogFragment = new MyDialogFragment(objects.get(positionTwo), view.getContext());
+                    DialogFragment myDialogFragment = new MyDialogFragment(objects.get(position), view.getContext());
                     myDialogFragment.setCancelable(true);
                     // The dialog goes through the hosting fragment's child fragment manager, so it
                     // follows that fragment's lifecycle. Every row uses the tag "1".
-                    myDialogFragment.show(context.getChildFragmentManager(), "1");
+                    myDialogFragment.show(fragment.getChildFragmentManager(), "1");
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
