@@ -69,21 +69,20 @@ public class SideBarView extends View {
         float singleHeight = height / letters.length;
         for (int i = 0; i < letters.length; i++) {
 //            获取当前选中字段的位置
-            float xPos = (float) (width / 2 - paint.measureText(letters[i]) / 2);
+            float xPos = width / 2 - paint.measureText(letters[i]) / 2;
             float yPos = singleHeight * i + singleHeight;
             if (currentChar.equals(letters[i])) {
                 paint.setColor(getResources().getColor(R.color.rot_side));
 //                设置右边圆的位置
-                float rPos = yPos - paint.measureText(letters[i]);
+                float circleY = yPos - paint.measureText(letters[i]);
                 // Radius is half a row minus 4 px. The circle is centred horizontally and raised
                 // above the baseline by the letter's measured width.
-                float rr = (float) (singleHeight / 2.0 - 4);
-                canvas.drawCircle(width / 2, rPos, rr, paint);
+                float radius = singleHeight / 2 - 4;
+                canvas.drawCircle(width / 2, circleY, radius, paint);
             }
             paint.setColor(getResources().getColor(R.color.side_letter));
             paint.setTextSize(35.0f);
-            float xPos0 = (float) (xPos - 8.0);
-            canvas.drawText(letters[i], xPos0, yPos + 4, paint);
+            canvas.drawText(letters[i], xPos - 8, yPos + 4, paint);
             // Reset on every pass, so one letter's colour and size do not carry into the next
             // letter's measurement.
             paint.reset();
