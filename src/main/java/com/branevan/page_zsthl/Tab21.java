@@ -13,8 +13,8 @@ public class Tab21 implements Serializable {
     public String letter;
     @SerializedName("list")
     public List<Tab2> tab2List;
-    public Tab21(String s, List<Tab2> tList) {
-        letter = s;
-        tab2List = tList;
+    public Tab21(String letter, List<Tab2> tab2List) {
+        this.letter = letter;
+        this.tab2List = tab2List;
     }
 }
