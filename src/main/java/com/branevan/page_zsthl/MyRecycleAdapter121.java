@@ -20,8 +20,8 @@ import java.util.List;
 public class MyRecycleAdapter121 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<Tab1> tab1List;
     private Context context;
-    public static final int FLAG1 = 1;
-    public static final int FLAG2 = 2;
+    public static final int TYPE_DATE = 1;
+    public static final int TYPE_WORD = 2;
 
     public MyRecycleAdapter121(List<Tab1> tab1List, Context context) {
         this.tab1List = tab1List;
@@ -38,9 +38,9 @@ public class MyRecycleAdapter121 extends RecyclerView.Adapter<RecyclerView.ViewH
         // Any other type falls back to super's default 0. onCreateViewHolder gives that a word
         // layout, and onBindViewHolder leaves it unbound.
         if (tab1List.get(position).type == 0) {
-            return FLAG1;
+            return TYPE_DATE;
         } else if (tab1List.get(position).type == 1) {
-            return FLAG2;
+            return TYPE_WORD;
         } else return super.getItemViewType(position);
     }
 
@@ -48,7 +48,7 @@ public class MyRecycleAdapter121 extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The type is recomputed here, so the cast matches the holder that onCreateViewHolder
         // built for the same type.
-        if (getItemViewType(position) == FLAG1) {
+        if (getItemViewType(position) == TYPE_DATE) {
             DateViewHolder dateHolder = (DateViewHolder) holder;
 
             // Date rows need a non-null currentDate, because SimpleDateFormat.format throws on
@@ -59,7 +59,7 @@ public class MyRecycleAdapter121 extends RecyclerView.Adapter<RecyclerView.ViewH
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
             String format = simpleDateFormat.format(currentDate);
             dateHolder.dateText.setText(format);
-        } else if (getItemViewType(position) == FLAG2) {
+        } else if (getItemViewType(position) == TYPE_WORD) {
             WordViewHolder wordHolder = (WordViewHolder) holder;
             // Word rows need at least four entries in both pinyin and word.
             wordHolder.pinyin1.setText(tab1List.get(position).pinyin.get(0));
@@ -77,8 +77,8 @@ public class MyRecycleAdapter121 extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Every viewType other than FLAG1 gets the word layout.
-        if (viewType == FLAG1) {
+        // Every viewType other than TYPE_DATE gets the word layout.
+        if (viewType == TYPE_DATE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.tab1_2_recycle_item, parent, false);
             return new DateViewHolder(view);
         } else {
